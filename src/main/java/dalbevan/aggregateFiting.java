@@ -1,0 +1,39 @@
+package dalbevan;
+
+//обработчик расписаний
+public class aggregateFiting {
+  MainFrame pMainFrame;
+  public aggregateFiting() {
+    try {
+      jbInit();
+    }
+    catch(Exception ex) {
+      ex.printStackTrace();
+    }
+  }
+  public native int getRouteFlight(int startAirport, int finishAirport,int NumberFlight);
+
+  public aggregateFiting(MainFrame MF) {
+    pMainFrame = MF;
+  }
+  public native int armoringTickets();
+
+  native void setData();
+
+  void addFlitgh(int NumberAirport, int NumberFlight, String nameFlight,
+                 int price, int NumberSAirport, int NumberFAirport,
+                 int CountAmount) {
+    pMainFrame.pTFlightTable.data.addFlitgh(NumberAirport, NumberFlight,
+                                            nameFlight, price, NumberSAirport,
+                                            NumberFAirport, CountAmount);
+  }
+
+  void dataClear() {
+    pMainFrame.pTFlightTable.data.clear();
+
+  }
+
+  private void jbInit() throws Exception {
+  }
+
+}
