@@ -1,0 +1,14 @@
+package dalbevan;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class MainFrame_jButton4_actionAdapter implements ActionListener {
+  private MainFrame adaptee;
+  MainFrame_jButton4_actionAdapter(MainFrame adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton4_actionPerformed(e);
+  }
+}
