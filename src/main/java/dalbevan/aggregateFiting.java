@@ -11,7 +11,7 @@ public class aggregateFiting {
       ex.printStackTrace();
     }
   }
-  public native int getRouteFlight(int startAirport, int finishAirport,int NumberFlight);
+  public native int getRouteFlight(int price, int startAirport, int finishAirport);
 
   public aggregateFiting(MainFrame MF) {
     pMainFrame = MF;

@@ -1,6 +1,9 @@
 package dalbevan;
 
 public class nativ_ManegingFlight {
+  static {
+    System.loadLibrary("ManegingFlight");
+  }
   public nativ_ManegingFlight() {
 
   }
