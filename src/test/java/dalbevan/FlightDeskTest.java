@@ -7,7 +7,6 @@ import dalbevan.airport.ErrorFrame;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.security.Permission;
@@ -32,8 +31,7 @@ public class FlightDeskTest {
   @BeforeClass
   public static void start() throws Exception {
     SwingUtilities.invokeAndWait(() -> Application1.main(new String[0]));
-    for (Frame f : Frame.getFrames())
-      if (f instanceof MainFrame) frame = (MainFrame) f;
+    frame = visible(MainFrame.class).get(0);
   }
 
   static void click(AbstractButton button) throws Exception {
