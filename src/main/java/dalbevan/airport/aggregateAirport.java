@@ -31,6 +31,7 @@ public class aggregateAirport {
     AF.setTitle("Аэропорт: "+nameAirport);
     //Центрируем фрейм
     Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
+    AF.setSize(350,200);
     Dimension frameSize = AF.getSize();
     AF.setBounds((screenSize.width - frameSize.width) / 2,(screenSize.height - frameSize.height) / 2,350,200);
     AF.setNumberAirport(NumberAirport);
@@ -46,6 +47,7 @@ public class aggregateAirport {
       ef.setErrText("Система не смогла добавить аэропорт. Проверьте параметры, возможно, такой аэропорт уже существует!");
       ef.show();
       AF.hide();
+      AF.dispose();
     }
     return(0);
   }
