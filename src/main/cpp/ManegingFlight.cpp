@@ -28,9 +28,9 @@ static std::string toString(JNIEnv *env, jstring text) {
   return result;
 }
 
-// calls obj.addFlitgh(...) of an AirportFrame or an aggregateFiting
-static void addFlitgh(JNIEnv *env, jobject obj, int numberAirport, int numberFlight, const Flight &flight) {
-  jmethodID method = env->GetMethodID(env->GetObjectClass(obj), "addFlitgh", "(IILjava/lang/String;IIII)V");
+// calls obj.addFlight(...) of an AirportFrame or an aggregateFiting
+static void addFlight(JNIEnv *env, jobject obj, int numberAirport, int numberFlight, const Flight &flight) {
+  jmethodID method = env->GetMethodID(env->GetObjectClass(obj), "addFlight", "(IILjava/lang/String;IIII)V");
   jstring name = env->NewStringUTF(flight.name.c_str());
   env->CallVoidMethod(obj, method, numberAirport, numberFlight, name, flight.price,
                       flight.startAirport, flight.finishAirport, flight.countAmount);
@@ -74,7 +74,7 @@ JNIEXPORT void JNICALL Java_dalbevan_airport_AirportFrame_setData(JNIEnv *env, j
   jmethodID method = env->GetMethodID(env->GetObjectClass(frame), "getNumberAirport", "()I");
   int numberAirport = env->CallIntMethod(frame, method);
   for (auto &p : flights)
-    if (p.second.startAirport == numberAirport) addFlitgh(env, frame, numberAirport, p.first, p.second);
+    if (p.second.startAirport == numberAirport) addFlight(env, frame, numberAirport, p.first, p.second);
 }
 
 // the cheapest chain of flights from startAirport to finishAirport (Bellman-Ford)
@@ -113,7 +113,7 @@ JNIEXPORT jint JNICALL Java_dalbevan_aggregateFiting_armoringTickets(JNIEnv *, j
 JNIEXPORT void JNICALL Java_dalbevan_aggregateFiting_setData(JNIEnv *env, jobject fiting) {
   for (int numberFlight : route) {
     auto it = flights.find(numberFlight);
-    if (it != flights.end()) addFlitgh(env, fiting, routeStart, numberFlight, it->second);
+    if (it != flights.end()) addFlight(env, fiting, routeStart, numberFlight, it->second);
   }
 }
 

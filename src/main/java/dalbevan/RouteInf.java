@@ -11,22 +11,22 @@ public class RouteInf {
   public void clear() {
     Route.clear();
   }
-  public RouteLinc getFlitgh(int i) {
+  public RouteLinc getFlight(int i) {
     return (RouteLinc)Route.get(i);
   }
-  public void removeFlitgh(int i) {
+  public void removeFlight(int i) {
     Route.remove(i);
    }
-  public void addFlitgh(int NumberAirport,int NumberFlight,String nameFlight, int price,int NumberSAirport, int NumberFAirport, int CountAmount) {
-    RouteLinc pFlitghtLinc = new RouteLinc();
-    pFlitghtLinc.NumberAirport = NumberAirport;
-    pFlitghtLinc.NumberFlight = NumberFlight;
-    pFlitghtLinc.nameFlight = String.valueOf(nameFlight);
-    pFlitghtLinc.price = price;
-    pFlitghtLinc.NumberSAirport = NumberSAirport;
-    pFlitghtLinc.NumberFAirport = NumberFAirport;
-    pFlitghtLinc.CountAmount = CountAmount;
-    Route.add(pFlitghtLinc);
+  public void addFlight(int NumberAirport,int NumberFlight,String nameFlight, int price,int NumberSAirport, int NumberFAirport, int CountAmount) {
+    RouteLinc pFlightLinc = new RouteLinc();
+    pFlightLinc.NumberAirport = NumberAirport;
+    pFlightLinc.NumberFlight = NumberFlight;
+    pFlightLinc.nameFlight = String.valueOf(nameFlight);
+    pFlightLinc.price = price;
+    pFlightLinc.NumberSAirport = NumberSAirport;
+    pFlightLinc.NumberFAirport = NumberFAirport;
+    pFlightLinc.CountAmount = CountAmount;
+    Route.add(pFlightLinc);
   }
   public int getSize() {
     return Route.size();

@@ -12,7 +12,7 @@ class TFitingTable extends AbstractTableModel{
     return data.getSize();
   }
   public Object getValueAt(int row, int col){
-    RouteLinc fl = data.getFlitgh(row);
+    RouteLinc fl = data.getFlight(row);
     switch(col){
     case 0:
       return new Integer(fl.NumberFlight);

@@ -20,10 +20,10 @@ public class aggregateFiting {
 
   native void setData();
 
-  void addFlitgh(int NumberAirport, int NumberFlight, String nameFlight,
+  void addFlight(int NumberAirport, int NumberFlight, String nameFlight,
                  int price, int NumberSAirport, int NumberFAirport,
                  int CountAmount) {
-    pMainFrame.pTFlightTable.data.addFlitgh(NumberAirport, NumberFlight,
+    pMainFrame.pTFlightTable.data.addFlight(NumberAirport, NumberFlight,
                                             nameFlight, price, NumberSAirport,
                                             NumberFAirport, CountAmount);
   }

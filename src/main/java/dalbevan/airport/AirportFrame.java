@@ -67,10 +67,10 @@ public class AirportFrame extends JFrame {
   }
 
   native  void setData();
-  void addFlitgh(int NumberAirport, int NumberFlight, String nameFlight,
+  void addFlight(int NumberAirport, int NumberFlight, String nameFlight,
                  int price, int NumberSAirport, int NumberFAirport,
                  int CountAmount) {
-    pTFlightTable.data.addFlitgh(NumberAirport, NumberFlight, nameFlight,
+    pTFlightTable.data.addFlight(NumberAirport, NumberFlight, nameFlight,
                                  price, NumberSAirport, NumberFAirport,
                                  CountAmount);
   }

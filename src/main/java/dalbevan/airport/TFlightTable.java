@@ -3,7 +3,7 @@ package dalbevan.airport;
 import javax.swing.table.AbstractTableModel;
 
 class TFlightTable extends AbstractTableModel{
-  public FlitghInf data = new FlitghInf();
+  public FlightInf data = new FlightInf();
 
   public int getColumnCount(){
     return 6;
@@ -12,7 +12,7 @@ class TFlightTable extends AbstractTableModel{
     return data.getSize();
   }
   public Object getValueAt(int row, int col){
-    FlitghtLinc fl = data.getFlitgh(row);
+    FlightLinc fl = data.getFlight(row);
     switch(col){
     case 0:
       return new Integer(fl.NumberFlight);

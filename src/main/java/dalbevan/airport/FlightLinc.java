@@ -1,7 +1,7 @@
 package dalbevan.airport;
 
-class FlitghtLinc {
-    public FlitghtLinc() {
+class FlightLinc {
+    public FlightLinc() {
     }
 
   // Номер аэропорта с которым начинается маршрут
