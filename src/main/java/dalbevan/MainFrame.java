@@ -378,6 +378,6 @@ public class MainFrame extends JFrame {
     Fiting.setData();
     jTable1.revalidate();
     jTable1.repaint();
-    Airport.airaportDataRefresh();
+    Airport.airportDataRefresh();
   }
 }

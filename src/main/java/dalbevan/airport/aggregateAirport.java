@@ -40,7 +40,7 @@ public class aggregateAirport {
     if(Manage.addAirport(NumberAirport,nameAirport)>=0){
 
       Airport.put(new Integer(NumberAirport),AF);
-      airaportDataRefresh();
+      airportDataRefresh();
     }else{
       ErrorFrame ef=new ErrorFrame();
       ef.setSize(600,150);
@@ -65,13 +65,13 @@ public class aggregateAirport {
 
 
    //Обновить данные
-    airaportDataRefresh();
+    airportDataRefresh();
     return(0);
   }
   public int removeFlight(int NumberAirport, int NumberFlight)
   {
     Manage.removeFlight(NumberAirport, NumberFlight);
-    airaportDataRefresh();
+    airportDataRefresh();
     return(0);
   }
   public int removeAirport(int NumberAirport)
@@ -81,12 +81,12 @@ public class aggregateAirport {
     Airport.remove(new Integer(NumberAirport));
     AF.hide();
     AF.dispose();
-    airaportDataRefresh();
+    airportDataRefresh();
     return(0);
   }
   public void visiblyAllAirport()
   {
-    airaportDataRefresh();
+    airportDataRefresh();
     Iterator iter = Airport.keySet().iterator();
     while(iter.hasNext())
     {
@@ -94,7 +94,7 @@ public class aggregateAirport {
     }
   }
 
-  public void airaportDataRefresh()
+  public void airportDataRefresh()
   {
     Integer i;
     boolean f;
