@@ -101,7 +101,7 @@ JNIEXPORT jint JNICALL Java_dalbevan_aggregateFiting_getRouteFlight(JNIEnv *, jo
   return 0;
 }
 
-JNIEXPORT jint JNICALL Java_dalbevan_aggregateFiting_armoringTickets(JNIEnv *, jobject) {
+JNIEXPORT jint JNICALL Java_dalbevan_aggregateFiting_bookTickets(JNIEnv *, jobject) {
   if (route.empty()) return -1;
   for (int numberFlight : route) {
     auto it = flights.find(numberFlight);

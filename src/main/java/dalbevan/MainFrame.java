@@ -374,7 +374,7 @@ public class MainFrame extends JFrame {
 
   public void jButton3_actionPerformed(ActionEvent e) {
     Fiting.dataClear();
-    Fiting.armoringTickets();
+    Fiting.bookTickets();
     Fiting.setData();
     jTable1.revalidate();
     jTable1.repaint();

@@ -16,7 +16,7 @@ public class aggregateFiting {
   public aggregateFiting(MainFrame MF) {
     pMainFrame = MF;
   }
-  public native int armoringTickets();
+  public native int bookTickets();
 
   native void setData();
 
