@@ -325,15 +325,13 @@ public class MainFrame extends JFrame {
   }
 
   public void jButton2_actionPerformed(ActionEvent e) {
-    String SNA = jAddNAirport.getText();
-    int    NA = Integer.parseInt(SNA);
+    int    NA = Integer.parseInt(jAddNAirport.getText());
     Airport.addAirport(NA,jAddNameAirport.getText());
 
   }
 
   public void jButton4_actionPerformed(ActionEvent e) {
-    String SNA = jRemoveNAirport.getText();
-    int    NA = Integer.parseInt(SNA);
+    int    NA = Integer.parseInt(jRemoveNAirport.getText());
     Airport.removeAirport(NA);
   }
 
@@ -343,11 +341,10 @@ public class MainFrame extends JFrame {
 
   public void jButton5_actionPerformed(ActionEvent e) {
     int NF = Integer.parseInt(jAddFlight.getText());
-    String FA = jAddNameFlight.getText();
    int SA = Integer.parseInt(jAddSAirport.getText());
-   int FA1 = Integer.parseInt(jAddFAirport.getText());
+   int FA = Integer.parseInt(jAddFAirport.getText());
    int PA = Integer.parseInt(jAddPriceAirport.getText());
-   Airport.addFlight(jAddNameFlight.getText(),NF,PA,SA,FA1);
+   Airport.addFlight(jAddNameFlight.getText(),NF,PA,SA,FA);
   }
 
   public void jButton6_actionPerformed(ActionEvent e) {

@@ -90,17 +90,16 @@ public class aggregateAirport {
     Iterator iter = Airport.keySet().iterator();
     while(iter.hasNext())
     {
-      ((AirportFrame) Airport.get((Integer)iter.next())).show();
+      ((AirportFrame) Airport.get(iter.next())).show();
     }
   }
 
   public void airportDataRefresh()
   {
     Integer i;
-    boolean f;
     //обновляем данные таблицы для всех Airport
     Iterator iter = Airport.keySet().iterator();
-    for( f=iter.hasNext() ;f ;f=iter.hasNext())
+    while(iter.hasNext())
     {
       //получаем номер аэропорта
       i = (Integer)iter.next();
