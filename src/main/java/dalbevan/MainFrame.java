@@ -136,7 +136,7 @@ public class MainFrame extends JFrame {
     jPanel1.setLayout(gridLayout1);
     gridLayout1.setColumns(1);
     gridLayout1.setRows(8);
-    jButton1.setFont(new java.awt.Font("Dialog", 1, 11));
+    jButton1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jButton1.setText("Найти рейс");
     jButton1.addActionListener(new MainFrame_jButton1_actionAdapter(this));
     jLabel1.setText("Вылет из :");
@@ -147,13 +147,13 @@ public class MainFrame extends JFrame {
     jFindFAirport.setToolTipText("");
     jFindFAirport.setText("0");
     jFindPrice.setText("0");
-    jButton3.setFont(new java.awt.Font("Dialog", 1, 11));
+    jButton3.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jButton3.setText("Забронировать");
     jButton3.addActionListener(new MainFrame_jButton3_actionAdapter(this));
-    jLabel4.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel4.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
     jLabel4.setText("Пользователь системы");
     jMenegerPanel.setLayout(borderLayout4);
-    jLabel5.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel5.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
     jLabel5.setText("Менеджер системы");
     jPanel3.setBorder(BorderFactory.createLineBorder(Color.black));
     jPanel3.setLayout(gridLayout2);
@@ -166,7 +166,7 @@ public class MainFrame extends JFrame {
     jPanel6.setBorder(border1);
     jPanel6.setLayout(borderLayout7);
     jPanel7.setLayout(borderLayout8);
-    jLabel6.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel6.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel6.setText("Добавление аэропорта");
     jPanel8.setBorder(BorderFactory.createLineBorder(Color.black));
     jPanel8.setLayout(gridLayout3);
@@ -181,7 +181,7 @@ public class MainFrame extends JFrame {
     jAddNameAirport.setText("Первый Аэропорт");
     jButton2.setText("Добавить");
     jButton2.addActionListener(new MainFrame_jButton2_actionAdapter(this));
-    jLabel9.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel9.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel9.setText("Удаление  аэропорта");
     jPanel10.setBorder(BorderFactory.createLineBorder(Color.black));
     jPanel10.setLayout(gridLayout4);
@@ -197,10 +197,10 @@ public class MainFrame extends JFrame {
     jButton4.addActionListener(new MainFrame_jButton4_actionAdapter(this));
     contentPane.setMinimumSize(new Dimension(500, 500));
     contentPane.setPreferredSize(new Dimension(500, 500));
-    jLabel11.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel11.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel11.setText("Добавление рейса");
     jPanel7.setBorder(border1);
-    jLabel13.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel13.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel13.setText("Удаление рейса");
     jPanel11.setBorder(BorderFactory.createLineBorder(Color.black));
     jPanel11.setLayout(gridLayout5);

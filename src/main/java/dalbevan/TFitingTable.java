@@ -6,7 +6,7 @@ class TFitingTable extends AbstractTableModel{
   public RouteInf data = new RouteInf();
 
   public int getColumnCount(){
-    return 6;
+    return columnNames.length;
   }
   public int getRowCount(){
     return data.getSize();

@@ -38,7 +38,7 @@ public class AirportFrame extends JFrame {
    getContentPane().setLayout( borderLayout1 );
       setState( Frame.NORMAL );
       setTitle("Аэропорт");
-      jLabel1.setFont( new Font("Dialog", 1, 11) );
+      jLabel1.setFont( new Font("Dialog", Font.BOLD, 11) );
       jLabel1.setText("Номер аэропорта :");
       jTable1.setModel( pTFlightTable );
       jTable1.setBorder( BorderFactory.createLineBorder( Color.black ));

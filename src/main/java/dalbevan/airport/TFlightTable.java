@@ -6,7 +6,7 @@ class TFlightTable extends AbstractTableModel{
   public FlightInf data = new FlightInf();
 
   public int getColumnCount(){
-    return 6;
+    return columnNames.length;
   }
   public int getRowCount(){
     return data.getSize();
